@@ -1,0 +1,10 @@
+package anima.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Namespace {
+    public String prefix();
+    public String uri();
+}

@@ -1,0 +1,9 @@
+package anima.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Prefix {
+	public String[] value();
+}

@@ -1,0 +1,79 @@
+package anima.annotation.tool;
+
+import anima.annotation.Component;
+import anima.annotation.ComponentInterface;
+import anima.annotation.ComponentReceptacle;
+import anima.annotation.Instance;
+import anima.annotation.Namespace;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.PrintWriter;
+
+public class SemanticAnnotationProcessor {
+
+	private static void processComponent(Component compAnnot, PrintWriter n3File) {
+		Namespace compNamAnnot = compAnnot.annotationType().getAnnotation(Namespace.class);
+		String prefix = compNamAnnot.prefix();
+		n3File.println("@prefix " + prefix + ": <" + compNamAnnot.uri() + "> .");
+
+		Instance compInstAnnot = compAnnot.annotationType().getAnnotation(Instance.class);
+		n3File.println(": a " + prefix + ":" + compInstAnnot.value() + " .");
+
+		if((compAnnot.id() != null) &&
+			(!compAnnot.id().equals("")))
+			n3File.println(": " + prefix + ":id <" + compAnnot.id() + "> .");
+		if(compAnnot.provides().length > 0){
+			for(int i=0; i < compAnnot.provides().length ; i++)
+				n3File.println(": " + prefix + ":provides <" + compAnnot.provides()[i] + "> .");
+		}
+		if(compAnnot.requires().length > 0){
+			for(int i=0; i < compAnnot.requires().length ; i++)
+				n3File.println(": " + prefix + ":requires <" + compAnnot.requires()[i] + "> .");
+		}
+	}
+
+	public static void processAnnotation(String _className) {
+		String n3fileName;
+		try {
+			File rootDirectory = new File(
+					"C:\\Fulano\\desenvolvimento\\eclipse\\InfraBigSVN\\src\\anima\\annotation\\tool");
+
+			FileWriter n3Writer = new FileWriter(new File(
+					rootDirectory.getAbsolutePath(), _className + ".n3"));
+			PrintWriter n3File = new PrintWriter(n3Writer, true);
+
+			Component compAnnot = Class.forName(_className).getAnnotation(
+					Component.class);
+			ComponentInterface compIntAnnot = Class.forName(_className)
+					.getAnnotation(ComponentInterface.class);
+			ComponentReceptacle compRecAnnot = Class.forName(_className)
+					.getAnnotation(ComponentReceptacle.class);
+
+			n3File.println("@prefix : <#> .");
+			
+			if(compAnnot != null)
+				processComponent(compAnnot, n3File);
+
+			n3fileName = _className + ".n3";
+			RDFN3ToXml.generateRDFXml(n3fileName);
+			n3File.close();
+			n3Writer.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		} catch (ClassNotFoundException e) {
+			e.printStackTrace();
+		}
+	}
+
+	public static void main(String[] args) {
+		try {
+			SemanticAnnotationProcessor
+					.processAnnotation("examples.statistics.v01.StatisticsComponent");
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+}

@@ -1,0 +1,20 @@
+package anima.cfg.xml;
+
+import javax.xml.bind.annotation.XmlRegistry;
+
+@XmlRegistry
+public class ObjectFactory {
+
+    public XMLConfiguration createXmConfiguration() {
+        return new XMLConfiguration();
+    }
+
+    public XMLDCC createXmldcc() {
+        return new XMLDCC();
+    }
+
+    public XMLDCCS createXmldccs() {
+        return new XMLDCCS();
+    }
+
+}
