@@ -20,8 +20,7 @@ public class AnnotationProcessor {
 		Annotation[] compAnnot = null;
 		String fileName;
 		try {
-			File rootDirectory = new File(
-					"C:\\Fulano\\desenvolvimento\\eclipse\\InfraBigSVN\\src\\anima\\annotation\\tool");
+			File rootDirectory = new File(System.getProperty("anima.tool.dir", "."));
 
 			FileWriter writer = new FileWriter(new File(rootDirectory
 					.getAbsolutePath(), className + ".n3"));

@@ -9,8 +9,7 @@ public class RDFN3ToXml {
 	public static void generateRDFXml(String _n3FileName){
 		try {
 
-			File rootDirectory = new File(
-			"C:\\Fulano\\desenvolvimento\\eclipse\\InfraBigSVN\\src\\anima\\annotation\\tool");
+			File rootDirectory = new File(System.getProperty("anima.tool.dir", "."));
 
 			File n3File = new File(rootDirectory, _n3FileName);
 			String fileName = n3File.toURI().getPath();

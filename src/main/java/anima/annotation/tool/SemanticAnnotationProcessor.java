@@ -37,8 +37,7 @@ public class SemanticAnnotationProcessor {
 	public static void processAnnotation(String _className) {
 		String n3fileName;
 		try {
-			File rootDirectory = new File(
-					"C:\\Fulano\\desenvolvimento\\eclipse\\InfraBigSVN\\src\\anima\\annotation\\tool");
+			File rootDirectory = new File(System.getProperty("anima.tool.dir", "."));
 
 			FileWriter n3Writer = new FileWriter(new File(
 					rootDirectory.getAbsolutePath(), _className + ".n3"));
