@@ -5,6 +5,9 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
 
+import org.apache.jena.rdf.model.Model;
+import org.apache.jena.rdf.model.ModelFactory;
+
 public class RDFN3ToXml {
 	public static void generateRDFXml(String _n3FileName){
 		try {
@@ -19,6 +22,8 @@ public class RDFN3ToXml {
 						.getAbsolutePath(), rdfFileName));
 
 				PrintWriter rdfFile = new PrintWriter(writer, true);
+				Model model = ModelFactory.createDefaultModel().read(fileName, "N3");
+				model.write(rdfFile, "RDF/XML");
 
 				writer.close();
 				rdfFile.close();
