@@ -75,7 +75,7 @@ public class AnnotationProcessor {
 					}
 
 
-					Method[] methods = comp.getClass().getDeclaredMethods();
+					Method[] methods = Class.forName(className).getDeclaredMethods();
 
 					if ((methods != null) && (methods.length > 0)) {
 

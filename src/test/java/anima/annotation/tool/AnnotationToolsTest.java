@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import anima.annotation.Component;
 import anima.annotation.N3;
 import anima.annotation.Prefix;
+import anima.annotation.SW;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -36,6 +37,13 @@ public class AnnotationToolsTest {
 	@Prefix("ex: <" + EX + ">")
 	@N3({ ": ex:name \"Anima\" .", ": ex:uses ex:Jena ." })
 	public static class Described {
+	}
+
+	@Component(id = "urn:t")
+	public static class Typed {
+		@SW("<" + EX + "Tool>")
+		public void run() {
+		}
 	}
 
 	@Rule
@@ -102,5 +110,12 @@ public class AnnotationToolsTest {
 		Model model = rdf(className);
 		assertTrue(model.contains(null, model.createProperty(EX, "name"), "Anima"));
 		assertTrue(model.contains(null, model.createProperty(EX, "uses"), model.createResource(EX + "Jena")));
+	}
+
+	@Test
+	public void annotationProcessorWritesTheTypesOfTheComponentsMethods() throws Exception {
+		AnnotationProcessor.processAnnotation(Typed.class.getName());
+
+		assertEquals(Arrays.asList("@prefix : <#> .", ": a <" + EX + "Tool> ."), n3Lines(Typed.class.getName()));
 	}
 }
