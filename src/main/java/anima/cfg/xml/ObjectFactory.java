@@ -5,7 +5,7 @@ import javax.xml.bind.annotation.XmlRegistry;
 @XmlRegistry
 public class ObjectFactory {
 
-    public XMLConfiguration createXmConfiguration() {
+    public XMLConfiguration createXmlConfiguration() {
         return new XMLConfiguration();
     }
 
