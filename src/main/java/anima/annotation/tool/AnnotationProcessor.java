@@ -18,7 +18,6 @@ public class AnnotationProcessor {
 	public static void processAnnotation(String className) {
 		Annotation[] classAnnot = null;
 		Annotation[] compAnnot = null;
-		String fileName;
 		try {
 			File rootDirectory = new File(System.getProperty("anima.tool.dir", "."));
 
@@ -91,8 +90,7 @@ public class AnnotationProcessor {
 						}
 					}
 				}
-				fileName = className + ".n3";
-				RDFN3ToXml.generateRDFXml(fileName);
+				RDFN3ToXml.generateRDFXml(className + ".n3");
 			}
 			n3File.close();
 			writer.close();

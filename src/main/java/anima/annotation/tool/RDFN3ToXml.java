@@ -5,7 +5,6 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
 
-import org.apache.jena.rdf.model.Model;
 import org.apache.jena.rdf.model.ModelFactory;
 
 public class RDFN3ToXml {
@@ -22,8 +21,7 @@ public class RDFN3ToXml {
 						.getAbsolutePath(), rdfFileName));
 
 				PrintWriter rdfFile = new PrintWriter(writer, true);
-				Model model = ModelFactory.createDefaultModel().read(fileName, "N3");
-				model.write(rdfFile, "RDF/XML");
+				ModelFactory.createDefaultModel().read(fileName, "N3").write(rdfFile, "RDF/XML");
 
 				writer.close();
 				rdfFile.close();

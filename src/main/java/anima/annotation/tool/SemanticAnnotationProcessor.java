@@ -35,7 +35,6 @@ public class SemanticAnnotationProcessor {
 	}
 
 	public static void processAnnotation(String _className) {
-		String n3fileName;
 		try {
 			File rootDirectory = new File(System.getProperty("anima.tool.dir", "."));
 
@@ -55,8 +54,7 @@ public class SemanticAnnotationProcessor {
 			if(compAnnot != null)
 				processComponent(compAnnot, n3File);
 
-			n3fileName = _className + ".n3";
-			RDFN3ToXml.generateRDFXml(n3fileName);
+			RDFN3ToXml.generateRDFXml(_className + ".n3");
 			n3File.close();
 			n3Writer.close();
 		} catch (IOException e) {
